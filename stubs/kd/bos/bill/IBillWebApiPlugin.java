@@ -1,0 +1,11 @@
+// Stands in for the platform's web API plug-in interface.
+package kd.bos.bill;
+
+import java.util.Map;
+
+import kd.bos.entity.api.ApiResult;
+
+public interface IBillWebApiPlugin {
+
+	ApiResult doCustomService(Map<String, Object> params);
+}
