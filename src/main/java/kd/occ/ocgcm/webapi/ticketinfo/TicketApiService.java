@@ -37,34 +37,34 @@ public class TicketApiService implements IBillWebApiPlugin {
 		jsonObject = jsonObject.fluentRemove("methodName");
 		switch (methodName) {
 			case "queryFromOnlineInvitation": {
-				DynamicObject[] invokeBizService = (DynamicObject[])DispatchServiceHelper
+				DynamicObject[] ticketTypes = (DynamicObject[])DispatchServiceHelper
 						.invokeBizService("occ", "ocgcm", "TicketTypeService",
 								"queryFromOnlineInvitation", new Object[] {jsonObject});
-				return ApiResult.success(invokeBizService);
+				return ApiResult.success(ticketTypes);
 			}
 			case "queryTicketInfoDetail":
-				JSONObject reseult = (JSONObject) DispatchServiceHelper
+				JSONObject ticketInfoDetail = (JSONObject) DispatchServiceHelper
 						.invokeBizService("occ", "ocgcm", "TicketInfoService",
 								"queryTicketInfoDetail", new Object[] {jsonObject});
-				return ApiResult.success(reseult);
+				return ApiResult.success(ticketInfoDetail);
 			case "buildTicketInfo":
-				Map<String, Object> map2 = jsonToMap(jsonObject);
-				Map<String, Object> map3 = new HashMap<>();
+				Map<String, Object> ticketInfoMap = jsonToMap(jsonObject);
+				Map<String, Object> param = new HashMap<>();
 				// buildTicketInfo receives a one-entry map whose only key is "test100".
-				map3.put("test100", map2);
+				param.put("test100", ticketInfoMap);
 
-				JSONObject invokeBizService3 = (JSONObject)DispatchServiceHelper
+				JSONObject ticketInfo = (JSONObject)DispatchServiceHelper
 						.invokeBizService("occ", "ocgcm", "TicketInfoService",
-								"buildTicketInfo", new Object[] {map3});
-				return ApiResult.success(invokeBizService3);
+								"buildTicketInfo", new Object[] {param});
+				return ApiResult.success(ticketInfo);
 			case "saveTicketActionFlow":
 				//  组装入参，将String类型转换成List类型
 				List<Object> list = Collections.singletonList(jsonObject.get("billinfoids").toString());
 				jsonObject = jsonObject.fluentRemove("billinfoids").fluentPut("billinfoids",list);
-				JSONObject invokeBizService4 = (JSONObject)DispatchServiceHelper
+				JSONObject actionFlow = (JSONObject)DispatchServiceHelper
 						.invokeBizService("occ", "ocgcm", "TicketActionFlowService",
 								"saveTicketActionFlow", new Object[] {jsonObject});
-				return ApiResult.success(invokeBizService4);
+				return ApiResult.success(actionFlow);
 			default:
 				return ApiResult.fail(ResManager.loadKDString("参数methodName不符合要求", "TicketApiService_0", "occ-ocgcm-webapi", new Object[0]));
 		}
