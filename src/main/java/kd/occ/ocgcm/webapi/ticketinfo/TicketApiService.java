@@ -31,7 +31,7 @@ public class TicketApiService implements IBillWebApiPlugin {
 		if (!jsonObject.containsKey("methodName")) {
 			return ApiResult.fail(ResManager.loadKDString("请输入参数methodName", "TicketApiService_1", "occ-ocgcm-webapi", new Object[0]));
 		}
-		// A methodName that is present but null is rejected only by toString throwing.
+		// toJSONString drops a null methodName, so it is refused above as missing.
 		String methodName = jsonObject.get("methodName").toString();
 		// remove methodName字段
 		jsonObject = jsonObject.fluentRemove("methodName");
